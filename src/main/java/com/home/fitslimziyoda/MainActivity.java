@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,6 +17,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private TextView bodyView, exView, countView, repsView;
     private Button prevBtn, nextBtn;
     private ImageView imgView;
+    /** Zero-based index into the four parallel arrays. */
+    private int counter=0;
+    private String exeTxt="Exercise:";
     //list of exercise, count/time, img
     private String exersice[]={"MOUNTAIN CLIMBER","CRUNCHES","RUSSIAN TWIST","ELBOW PLANK","CROSS CRUNCHES",
                                 "AB TUCK","JUMPING JACKS","SQUATS","BUTT KICKS","BRIDGE","BICYCLE KICKS","HIGH KNEES","PUSH UP",
@@ -53,6 +57,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         initViews();
         initListeners();
+        showExercise();
+    }
+
+    private void showExercise() {
+        imgView.setImageResource(images[counter]);
+        exView.setText(exersice[counter]);
+        countView.setText(count[counter]);
+        repsView.setText(reps[counter]);
+        bodyView.setText(exeTxt+(counter+1)+"/"+images.length);
     }
 
     private void initListeners() {
@@ -74,8 +87,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View view) {
         switch (view.getId()){
-
+            case R.id.nextBtn:
+                // No routine to finish here: NEXT on the last exercise stays on it.
+                if(counter<images.length-1){
+                    counter++;
+                }
+                break;
+            case R.id.prevBtn:
+                if(counter==0){
+                    Toast.makeText(getApplicationContext(),  "This is the first exercise!", Toast.LENGTH_SHORT).show();
+                }
+                else{
+                    counter--;
+                }
+                break;
         }
+        showExercise();
     }
 
 }
