@@ -83,7 +83,7 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
             case R.id.nextBtn:
                 // counter is advanced before the bounds check. Pressing next on the last exercise
                 // moves it to images.length, which takes the completion path below instead of
-                // indexing the arrays.
+                // indexing the arrays; that path steps it back to the last exercise.
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
@@ -99,6 +99,7 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
                     }
                 }
                 if(counter==images.length){
+                    counter=images.length-1;
                     // The dialog appears only while the label still reads FINISH, i.e. the end was
                     // reached by moving forward.
                     if(nextBtn.getText().equals("FINISH") ){

@@ -84,7 +84,7 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.nextBtn:
                 // Incremented before the check. A press on the last exercise makes counter equal
                 // images.length, which selects the completion branch and leaves the arrays
-                // untouched.
+                // untouched; that branch steps it back to the last exercise.
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
@@ -100,6 +100,7 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 }
                 if(counter==images.length){
+                    counter=images.length-1;
                     // The dialog is shown only while the label reads FINISH.
                     if(nextBtn.getText().equals("FINISH") ){
                         try {

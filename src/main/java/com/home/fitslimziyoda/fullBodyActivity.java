@@ -88,7 +88,7 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
             case R.id.nextBtn:
                 // Advanced before the bounds check. Pressing next on the last exercise sets
                 // counter to images.length (7), which leads to the completion branch instead of an
-                // array read.
+                // array read; that branch steps it back to the last exercise.
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
@@ -104,6 +104,7 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
                     }
                 }
                 if(counter==images.length){
+                    counter=images.length-1;
                     // The dialog is shown only while the label still reads FINISH.
                     if(nextBtn.getText().equals("FINISH") ){
                         try {

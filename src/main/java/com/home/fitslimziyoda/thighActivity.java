@@ -110,6 +110,7 @@ public class thighActivity extends AppCompatActivity implements View.OnClickList
 
                 }
                 if (counter == images.length && nextBtn.getText().equals("FINISH")) {
+                    counter = images.length - 1;
                     try {
                         showAlert();
                     } catch (ArrayIndexOutOfBoundsException e) {

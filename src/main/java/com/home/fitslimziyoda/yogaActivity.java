@@ -108,6 +108,7 @@ public class yogaActivity extends AppCompatActivity implements View.OnClickListe
 
                 }
                 if (counter == images.length && nextBtn.getText().equals("FINISH")) {
+                    counter = images.length - 1;
                     try {
                         showAlert();
                     } catch (ArrayIndexOutOfBoundsException e) {

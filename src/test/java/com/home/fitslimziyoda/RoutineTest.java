@@ -83,6 +83,27 @@ public class RoutineTest {
     }
 
     @Test
+    public void backOnTheCompletionDialogKeepsTheRoutineInStep() {
+        TextView label = screen.findViewById(R.id.bodyView);
+        TextView name = screen.findViewById(R.id.exeName);
+        Button next = screen.findViewById(R.id.nextBtn);
+        for (int i = 2; i < total; i++) {
+            next.performClick();
+        }
+        String secondLast = name.getText().toString();
+        next.performClick();
+        next.performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+
+        next.performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        screen.findViewById(R.id.prevBtn).performClick();
+        assertEquals("Exercise:" + (total - 1) + "/" + total, label.getText().toString());
+        assertEquals(secondLast, name.getText().toString());
+    }
+
+    @Test
     public void backOpensANewMenu() {
         screen.onBackPressed();
         assertMenuReplacesTheScreen();
