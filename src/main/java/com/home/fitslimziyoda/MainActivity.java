@@ -21,12 +21,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private int counter=0;
     private String exeTxt="Exercise:";
     //list of exercise, count/time, img
-    private String exersice[]={"MOUNTAIN CLIMBER","CRUNCHES","RUSSIAN TWIST","ELBOW PLANK","CROSS CRUNCHES",
+    private String exercises[]={"MOUNTAIN CLIMBER","CRUNCHES","RUSSIAN TWIST","ELBOW PLANK","CROSS CRUNCHES",
                                 "AB TUCK","JUMPING JACKS","SQUATS","BUTT KICKS","BRIDGE","BICYCLE KICKS","HIGH KNEES","PUSH UP",
             "ARM CRUNCHES", "LEG EXTENSION", "SIDE LEG RAISES", "SIDE LEG EXTENSION", "LEG RAISES","DOWNWARD FACING","UPWARD FACING","CAMEL"
             ,"TRIANGLE", "REVERSE PLANK", "TREE"};
     /**
-     * Parallel to exersice. Index i is the amount for exersice[i], either a rep count or a hold
+     * Parallel to exercises. Index i is the amount for exercises[i], either a rep count or a hold
      * time in seconds.
      */
     private String count[]={"40 REPS","40 REPS","40 REPS","60 SEC", "40 REPS", "100 REPS","50 REPS","100 REPS",
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                            "","","","","","30 SEC PER SIDE"} ;
 
     /**
-     * One drawable per exercise, in the same order. exersice, count, reps and images all hold 24
+     * One drawable per exercise, in the same order. exercises, count, reps and images all hold 24
      * entries and must stay equal in length.
      */
     private int images[] ={R.drawable.mountain,R.drawable.crunches,R.drawable.twister,R.drawable.plank,R.drawable.crunch,
@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void showExercise() {
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         bodyView.setText(exeTxt+(counter+1)+"/"+images.length);

@@ -29,10 +29,10 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
     private int exercise_num=1;
     private String exeTxt="Exercise:";
     //list of exercise, count/time, img
-    private String exersice[]={"AB TUCK","RUSSIAN TWIST","BICYCLE KICKS","ELBOW PLANK", //AB EXERCISES
+    private String exercises[]={"AB TUCK","RUSSIAN TWIST","BICYCLE KICKS","ELBOW PLANK", //AB EXERCISES
                                 "ARM CRUNCHES","MOUNTAIN CLIMBER"};
     /**
-     * count, reps and images are parallel to exersice. All four must hold 6 entries in the same
+     * count, reps and images are parallel to exercises. All four must hold 6 entries in the same
      * order.
      */
     private String count[]={"100 REPS", "40 REPS", "40 REPS","60 SEC","20 REPS","40 REPS"};
@@ -49,7 +49,7 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
         initListeners();
         showBanner();
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         // Shows position over total, e.g. "Exercise:1/6" on open.
@@ -87,7 +87,7 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
-                    exView.setText(exersice[counter]);
+                    exView.setText(exercises[counter]);
                     countView.setText(count[counter]);
                     repsView.setText(reps[counter]);
                     exercise_num++;
@@ -126,7 +126,7 @@ public class absActivity extends AppCompatActivity implements View.OnClickListen
                     exeNum.setText(exeTxt+exercise_num+"/"+images.length);
                 }
                 imgView.setImageResource(images[counter]);
-                exView.setText(exersice[counter]);
+                exView.setText(exercises[counter]);
                 countView.setText(count[counter]);
                 repsView.setText(reps[counter]);
                 exeNum.setText(exeTxt+exercise_num+"/"+images.length);

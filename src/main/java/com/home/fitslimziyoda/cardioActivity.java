@@ -30,10 +30,10 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
     private int exercise_num=1;
     private String exeTxt="Exercise:";
     //list of exercise, count/time, img
-    private String exersice[]={"JUMPING JACKS","BUTT KICKS","HIGH KNEES","MOUNTAIN CLIMBER", //cardio EXERCISES
+    private String exercises[]={"JUMPING JACKS","BUTT KICKS","HIGH KNEES","MOUNTAIN CLIMBER", //cardio EXERCISES
                                 "SQUATS","PUSH UP"};
     /**
-     * count, reps and images line up with exersice by index. All four must hold 6 entries.
+     * count, reps and images line up with exercises by index. All four must hold 6 entries.
      */
     private String count[]={"50 REPS","25 REPS","100 REPS", "40 REPS", "100 REPS","20 REPS"};
     private String reps[]={"","","","20 PER SIDE","",""} ;
@@ -50,7 +50,7 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
         initListeners();
         showBanner();
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         // Shows position over total, e.g. "Exercise:1/6" on open.
@@ -88,7 +88,7 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
-                    exView.setText(exersice[counter]);
+                    exView.setText(exercises[counter]);
                     countView.setText(count[counter]);
                     repsView.setText(reps[counter]);
                     exercise_num++;
@@ -125,7 +125,7 @@ public class cardioActivity extends AppCompatActivity implements View.OnClickLis
                     exeNum.setText(exeTxt+exercise_num+"/"+images.length);
                 }
                 imgView.setImageResource(images[counter]);
-                exView.setText(exersice[counter]);
+                exView.setText(exercises[counter]);
                 countView.setText(count[counter]);
                 repsView.setText(reps[counter]);
                 exeNum.setText(exeTxt+exercise_num+"/"+images.length);

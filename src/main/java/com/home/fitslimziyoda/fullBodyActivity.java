@@ -30,10 +30,10 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
     private int exercise_num=1;
     private String exeTxt="Exercise:";
     //list of exercise, count/time, img
-    private String exersice[]={"JUMPING JACKS","SQUATS","ELBOW PLANK","SIT UP","LEG RAISES", //fullBody EXERCISES
+    private String exercises[]={"JUMPING JACKS","SQUATS","ELBOW PLANK","SIT UP","LEG RAISES", //fullBody EXERCISES
                                 "MOUNTAIN CLIMBER","BRIDGE"};
     /**
-     * count, reps and images match exersice by index. All four must hold 7 entries in the same
+     * count, reps and images match exercises by index. All four must hold 7 entries in the same
      * order.
      */
     private String count[]={"50 REPS", "100 REPS", "60 SEC", "20 REPS", "20 REPS","40 REPS","60 SEC"};
@@ -53,7 +53,7 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
         initListeners();
         showBanner();
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         // Shows position over total, e.g. "Exercise:1/7" on open.
@@ -92,7 +92,7 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
                 counter++;
                 if(counter<images.length){
                     imgView.setImageResource(images[counter]);
-                    exView.setText(exersice[counter]);
+                    exView.setText(exercises[counter]);
                     countView.setText(count[counter]);
                     repsView.setText(reps[counter]);
                     exercise_num++;
@@ -130,7 +130,7 @@ public class fullBodyActivity extends AppCompatActivity implements View.OnClickL
                     exeNum.setText(exeTxt+exercise_num+"/"+images.length);
                 }
                 imgView.setImageResource(images[counter]);
-                exView.setText(exersice[counter]);
+                exView.setText(exercises[counter]);
                 countView.setText(count[counter]);
                 repsView.setText(reps[counter]);
                 exeNum.setText(exeTxt+exercise_num+"/"+images.length);

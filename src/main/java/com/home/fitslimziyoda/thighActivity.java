@@ -26,7 +26,7 @@ public class thighActivity extends AppCompatActivity implements View.OnClickList
     private int exercise_num = 1;
     private String exeTxt = "Exercise:";
 
-    private String[] exersice = new String[]{"SQUATS", "BICYCLE KICKS", "HIGH KNEES"
+    private String[] exercises = new String[]{"SQUATS", "BICYCLE KICKS", "HIGH KNEES"
             , "LEG EXTENSION", "SIDE LEG RAISES", "SIDE LEG EXTENSION", "MOUNTAIN CLIMBER"};
     private String[] count = new String[]{"100 REPS", "40 REPS", "100 REPS", "40 REPS", "40 REPS",
             "40 REPS", "40 REPS"};
@@ -44,7 +44,7 @@ public class thighActivity extends AppCompatActivity implements View.OnClickList
         showBanner();
 
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         exeNum.setText(exeTxt + exercise_num + "/" + images.length);
@@ -89,7 +89,7 @@ public class thighActivity extends AppCompatActivity implements View.OnClickList
                     exeNum.setText(exeTxt + exercise_num + "/" + images.length);
                 }
                 imgView.setImageResource(images[counter]);
-                exView.setText(exersice[counter]);
+                exView.setText(exercises[counter]);
                 countView.setText(count[counter]);
                 repsView.setText(reps[counter]);
                 exeNum.setText(exeTxt + exercise_num + "/" + images.length);
@@ -98,7 +98,7 @@ public class thighActivity extends AppCompatActivity implements View.OnClickList
                 counter++;
                 if (counter < images.length) {
                     imgView.setImageResource(images[counter]);
-                    exView.setText(exersice[counter]);
+                    exView.setText(exercises[counter]);
                     countView.setText(count[counter]);
                     repsView.setText(reps[counter]);
                     exercise_num++;

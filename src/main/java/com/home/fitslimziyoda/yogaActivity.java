@@ -26,7 +26,7 @@ public class yogaActivity extends AppCompatActivity implements View.OnClickListe
     private int exercise_num = 1;
     private String exeTxt = "Exercise:";
 
-    private String[] exersice = new String[]{"DOWNWARD FACING", "UPWARD FACING",
+    private String[] exercises = new String[]{"DOWNWARD FACING", "UPWARD FACING",
             "CAMEL", "TRIANGLE", "REVERSE PLANK", "TREE"};
     private String[] count = new String[]{"60 SEC", "60 SEC", "60 SEC", "80 SEC", "60 SEC",
             "60 SEC"};
@@ -43,7 +43,7 @@ public class yogaActivity extends AppCompatActivity implements View.OnClickListe
         initListeners();
         showBanner();
         imgView.setImageResource(images[counter]);
-        exView.setText(exersice[counter]);
+        exView.setText(exercises[counter]);
         countView.setText(count[counter]);
         repsView.setText(reps[counter]);
         exeNum.setText(exeTxt + exercise_num + "/" + images.length);
@@ -87,7 +87,7 @@ public class yogaActivity extends AppCompatActivity implements View.OnClickListe
                     exeNum.setText(exeTxt + exercise_num + "/" + images.length);
                 }
                 imgView.setImageResource(images[counter]);
-                exView.setText(exersice[counter]);
+                exView.setText(exercises[counter]);
                 countView.setText(count[counter]);
                 repsView.setText(reps[counter]);
                 exeNum.setText(exeTxt + exercise_num + "/" + images.length);
@@ -96,7 +96,7 @@ public class yogaActivity extends AppCompatActivity implements View.OnClickListe
                 counter++;
                 if (counter < images.length) {
                     imgView.setImageResource(images[counter]);
-                    exView.setText(exersice[counter]);
+                    exView.setText(exercises[counter]);
                     countView.setText(count[counter]);
                     repsView.setText(reps[counter]);
                     exercise_num++;
