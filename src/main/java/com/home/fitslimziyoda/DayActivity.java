@@ -53,9 +53,9 @@ public class DayActivity extends AppCompatActivity implements View.OnClickListen
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                // i is the SDK error code. Nothing here retries the load.
-                Log.d("ad_info","Ad failed to load with "+i+ " error");
+            public void onAdFailedToLoad(int errorCode) {
+                // Nothing here retries the load.
+                Log.d("ad_info","Ad failed to load with "+errorCode+ " error");
             }
         });
     }
