@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 2 to 4: the workout menu. */
+/** The workout menu. */
 @RunWith(RobolectricTestRunner.class)
 public class DayActivityTest {
     private static DayActivity openMenu() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, and the app's start: the launcher entry brings the app from the splash to the menu. */
+/** The app's start: the launcher entry brings the app from the splash to the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Test

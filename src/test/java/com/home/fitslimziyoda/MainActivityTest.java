@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the list of all 24 exercises. */
+/** The list of all 24 exercises. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

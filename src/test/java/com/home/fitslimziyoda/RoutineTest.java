@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 5 to 8: each routine screen on activity_exercise. */
+/** Each routine screen on activity_exercise. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class RoutineTest {
     @Parameters(name = "{0}")
